@@ -3,4 +3,5 @@
 got=$(printf 'Bob event create Premium\nAlice event\nAlice event create Premium\n' | java -cp target/classes org.bukkit.Bukkit Alice |
     grep -oP '^\[.*| \K\d+|[A-Z]\w+(?= [^ ]+hat)' | paste -sd ' ')
 want="^\[Event\] plugin wurde Aktiviert \[Alice\] [^ ]+/event create Premium $(seq -s ' ' 19 -1 0) (Alice|Bob) \[Event\] wurde deaktiviert$"
-if [[ $got =~ $want ]]; then echo '1 passed, 0 failed'; else echo "$got"; echo '0 passed, 1 failed'; exit 1; fi
+echo "$got"
+if [[ $got =~ $want ]]; then echo '1 passed, 0 failed'; else echo '0 passed, 1 failed'; exit 1; fi
