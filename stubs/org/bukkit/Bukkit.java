@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 
-    static Map<String, Player> players = new ConcurrentHashMap<>();
+    static Map<String, Player> players = new Hashtable<>();
 
     static List<ExecutorService> tasks = new Vector<>();
 
