@@ -1,5 +1,4 @@
 #!/bin/bash
-# Bob lacks the permission; operator Alice forgets an argument, then starts the event.
 got=$(printf 'Bob event create Premium\nAlice event\nAlice event create Premium\n' | java -cp target/classes org.bukkit.Bukkit Alice |
     grep -oP '^\[.*| \K\d+|[A-Z]\w+(?= [^ ]+hat)' | paste -sd ' ')
 want="^\[Event\] plugin wurde Aktiviert \[Alice\] \S+/event create Premium $(seq -s ' ' 19 -1 0) (Alice|Bob) \[Event\] wurde deaktiviert$"
