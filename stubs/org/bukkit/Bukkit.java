@@ -11,7 +11,7 @@ public class Bukkit {
 
     static Map<String, Player> players = new Hashtable<>();
 
-    static List<ExecutorService> tasks = new Vector<>();
+    static Map<JavaPlugin, ScheduledExecutorService> tasks = new Hashtable<>();
 
     public static void main(String[] ops) throws Exception {
         Scanner yml = new Scanner(Bukkit.class.getResourceAsStream("/plugin.yml"));
@@ -49,12 +49,11 @@ public class Bukkit {
     }
 
     public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-        tasks.add(executor);
-        executor.scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
+        tasks.computeIfAbsent(plugin, key -> Executors.newSingleThreadScheduledExecutor())
+                .scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
     }
 
-    public void cancelAllTasks() {
-        tasks.forEach(ExecutorService::shutdown);
+    public void cancelTasks(JavaPlugin plugin) {
+        tasks.remove(plugin).shutdown();
     }
 }

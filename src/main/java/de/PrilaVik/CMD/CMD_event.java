@@ -29,7 +29,7 @@ public class CMD_event implements CommandExecutor {
 
 
                             if (countdown == 0) {
-                                Bukkit.getScheduler().cancelAllTasks();
+                                Bukkit.getScheduler().cancelTasks(Main.getPlugin(Main.class));
 
                                 int randomInt = new Random().nextInt(Bukkit.getOnlinePlayers().size());
                                 Player randomPlayer = (Player) Bukkit.getOnlinePlayers().toArray()[randomInt];
