@@ -48,7 +48,7 @@ public class Bukkit {
         return new Bukkit();
     }
 
-    public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.computeIfAbsent(plugin, key -> Executors.newSingleThreadScheduledExecutor())
                 .scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
     }

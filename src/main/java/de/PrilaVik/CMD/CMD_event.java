@@ -20,7 +20,7 @@ public class CMD_event implements CommandExecutor {
         if (p.hasPermission("system.event")) {
             if (args.length == 2) {
                 if (args[0].equalsIgnoreCase("create") && args[1].equalsIgnoreCase("Premium")) {
-                    Bukkit.getScheduler().scheduleAsyncRepeatingTask(Main.getPlugin(Main.class), new Runnable() {
+                    Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable() {
                         @Override
                         public void run() {
 
