@@ -15,6 +15,7 @@ public class CMD_event implements CommandExecutor {
     int countdown = 20;
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) return false;
         Player p = (Player) sender;
 
         if (p.hasPermission("system.event")) {
