@@ -4,7 +4,7 @@ import de.PrilaVik.CMD.CMD_event;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main  extends JavaPlugin {
+public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
